@@ -144,6 +144,7 @@ public class MainActivity extends AppCompatActivity implements
         System.out.println("User DeviceID : "+UserDeviceId);
 
         trackerAnalytics();
+        notification();
 
 
         // Two preference files are opened and kept for the activity's lifetime: "download" for the
