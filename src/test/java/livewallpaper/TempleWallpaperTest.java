@@ -1,6 +1,5 @@
 package livewallpaper;
 
-import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
@@ -21,10 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
-
-import java.io.FileDescriptor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,28 +35,14 @@ public class TempleWallpaperTest {
 
     @Test
     public void templeShowsTheGodAndLoopsTheAartiWhileInFront() throws Exception {
-        // An asset is told apart by where it starts in the apk.
-        DataSource.setFileDescriptorTransform(new DataSource.FileDescriptorTransform() {
-            @Override
-            public String toString(FileDescriptor fd, long offset) {
-                return "asset@" + offset;
-            }
-        });
-        ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
-            @Override
-            public ShadowMediaPlayer.MediaInfo get(DataSource source) {
-                return new ShadowMediaPlayer.MediaInfo(1000, 0);
-            }
-        });
+        Screens.playAssets();
         ActivityController<AndengineActivity> controller =
                 Robolectric.buildActivity(AndengineActivity.class, Screens.tile(R.id.audio_live)).setup();
         AndengineActivity temple = controller.get();
 
         ImageView god = (ImageView) ((ViewGroup) temple.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(GOD_COLOUR, ((BitmapDrawable) god.getDrawable()).getBitmap().getPixel(0, 0));
-        AssetFileDescriptor aarti = temple.getAssets().openFd(Constants.LIVE_WALLPAPER_DEFAULT_AUDIO);
-        assertEquals(DataSource.toDataSource("asset@" + aarti.getStartOffset()), shadowOf(temple.mp).getDataSource());
-        aarti.close();
+        assertEquals(Screens.asset(temple, Constants.LIVE_WALLPAPER_DEFAULT_AUDIO), shadowOf(temple.mp).getDataSource());
         assertTrue(temple.mp.isPlaying());
         assertTrue(temple.mp.isLooping());
 

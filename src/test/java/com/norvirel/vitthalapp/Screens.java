@@ -1,20 +1,27 @@
 package com.norvirel.vitthalapp;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.FileDescriptor;
+import java.io.IOException;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Test helper: touches views as a finger does, and opens screens from the home screen's tiles.
+ * Test helper: touches views as a finger does, opens screens from the home screen's tiles, and
+ * tells which asset Robolectric's media player was given.
  */
 public class Screens {
 
@@ -31,5 +38,28 @@ public class Screens {
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         touch(home.findViewById(tileId));
         return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** Lets the media player take any source; an asset is told apart by where it starts in the apk. */
+    public static void playAssets() {
+        DataSource.setFileDescriptorTransform(new DataSource.FileDescriptorTransform() {
+            @Override
+            public String toString(FileDescriptor fd, long offset) {
+                return "asset@" + offset;
+            }
+        });
+        ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
+            @Override
+            public ShadowMediaPlayer.MediaInfo get(DataSource source) {
+                return new ShadowMediaPlayer.MediaInfo(1000, 0);
+            }
+        });
+    }
+
+    /** The source that the media player is given for the asset, after playAssets(). */
+    public static DataSource asset(Context context, String name) throws IOException {
+        AssetFileDescriptor asset = context.getAssets().openFd(name);
+        asset.close();
+        return DataSource.toDataSource("asset@" + asset.getStartOffset());
     }
 }

@@ -6,7 +6,6 @@ import android.app.TimePickerDialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetFileDescriptor;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -21,10 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
-import java.io.FileDescriptor;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -104,25 +100,12 @@ public class SetAsTest {
         assertEquals(past.get(Calendar.HOUR_OF_DAY), at.get(Calendar.HOUR_OF_DAY));
         assertEquals(past.get(Calendar.MINUTE), at.get(Calendar.MINUTE));
 
-        DataSource.setFileDescriptorTransform(new DataSource.FileDescriptorTransform() {
-            @Override
-            public String toString(FileDescriptor fd, long offset) {
-                return "asset@" + offset;
-            }
-        });
-        ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
-            @Override
-            public ShadowMediaPlayer.MediaInfo get(DataSource source) {
-                return new ShadowMediaPlayer.MediaInfo(1000, 0);
-            }
-        });
+        Screens.playAssets();
         Intent ring = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(AlarmClass.class.getName(), ring.getComponent().getClassName());
         ActivityController<AlarmClass> controller = Robolectric.buildActivity(AlarmClass.class, ring).setup();
         AlarmClass alarmScreen = controller.get();
-        AssetFileDescriptor astakam = alarmScreen.getAssets().openFd("astakam.mp3");
-        assertEquals(DataSource.toDataSource("asset@" + astakam.getStartOffset()), shadowOf(alarmScreen.mp).getDataSource());
-        astakam.close();
+        assertEquals(Screens.asset(alarmScreen, "astakam.mp3"), shadowOf(alarmScreen.mp).getDataSource());
         assertTrue(alarmScreen.mp.isPlaying());
         assertTrue(alarmScreen.mp.isLooping());
 
