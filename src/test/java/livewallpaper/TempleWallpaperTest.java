@@ -36,8 +36,8 @@ public class TempleWallpaperTest {
     @Test
     public void templeShowsTheGodAndLoopsTheAartiWhileInFront() throws Exception {
         Screens.playAssets();
-        ActivityController<AndengineActivity> controller =
-                Robolectric.buildActivity(AndengineActivity.class, Screens.tile(R.id.audio_live)).setup();
+        ActivityController<AndengineActivity> controller = Robolectric.buildActivity(
+                AndengineActivity.class, Screens.tile(R.id.audio_live, AndengineActivity.class)).setup();
         AndengineActivity temple = controller.get();
 
         ImageView god = (ImageView) ((ViewGroup) temple.findViewById(android.R.id.content)).getChildAt(0);

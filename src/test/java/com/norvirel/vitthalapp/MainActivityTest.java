@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import livewallpaper.AndengineActivity;
 import livewallpaper.Home;
 
 import static org.junit.Assert.assertEquals;
@@ -91,19 +90,13 @@ public class MainActivityTest {
         assertEquals(Constants.SHARE_APP_TEXT, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    /** The other tiles are tried, each with its screen, in the tests of those screens. */
     @Test
-    public void eachTileStartsItsScreen() {
-        assertEquals(AndengineActivity.class.getName(), Screens.tile(R.id.audio_live).getComponent().getClassName());
-        Intent aarti = Screens.tile(R.id.circleView1);
-        assertEquals(AaratiSangraha_Activity.class.getName(), aarti.getComponent().getClassName());
-        assertEquals(0, aarti.getIntExtra("category", -1));
+    public void wallpaperTileOpensThePreviewOfHome() {
         Intent wallpaper = Screens.tile(R.id.circleView2);
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, wallpaper.getAction());
         assertEquals(new ComponentName(home, Home.class),
                 wallpaper.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
-        assertEquals(PhotoFramesGrid_Activity.class.getName(), Screens.tile(R.id.circleView4).getComponent().getClassName());
-        assertEquals(SetAs_Activity.class.getName(), Screens.tile(R.id.circleView5).getComponent().getClassName());
-        assertEquals(Haripath_Activity.class.getName(), Screens.tile(R.id.circleView6).getComponent().getClassName());
     }
 
     @Test

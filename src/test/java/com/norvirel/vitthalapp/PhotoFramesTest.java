@@ -62,6 +62,11 @@ public class PhotoFramesTest {
         assertTrue(Integer.toHexString(actual), distance < 24);
     }
 
+    private static ActivityController<PhotoFramesGrid_Activity> openFrames() {
+        return Robolectric.buildActivity(PhotoFramesGrid_Activity.class,
+                Screens.tile(R.id.circleView4, PhotoFramesGrid_Activity.class)).setup();
+    }
+
     /** Taps the frame, then the dialog's button, and returns what the button asked for. */
     private static ShadowActivity.IntentForResult choose(PhotoFramesGrid_Activity frames, int frame, int button) {
         frames.mFramesGrid.performItemClick(frames.mFramesGrid.getChildAt(frame), frame, frame);
@@ -88,8 +93,7 @@ public class PhotoFramesTest {
 
     @Test
     public void galleryPhotoIsFramedAndShownInTheGallery() {
-        ActivityController<PhotoFramesGrid_Activity> frames = Robolectric.buildActivity(
-                PhotoFramesGrid_Activity.class, Screens.tile(R.id.circleView4)).setup();
+        ActivityController<PhotoFramesGrid_Activity> frames = openFrames();
         assertEquals(Constants.PHOTO_FRAMES_COUNT, frames.get().mFramesGrid.getAdapter().getCount());
 
         ShadowActivity.IntentForResult pick = choose(frames.get(), 1, R.id.gallery);
@@ -118,8 +122,7 @@ public class PhotoFramesTest {
     @Test
     public void cameraPhotoIsFramedToo() throws Exception {
         Robolectric.setupContentProvider(PhoneMediaStore.class, MediaStore.AUTHORITY);
-        ActivityController<PhotoFramesGrid_Activity> frames = Robolectric.buildActivity(
-                PhotoFramesGrid_Activity.class, Screens.tile(R.id.circleView4)).setup();
+        ActivityController<PhotoFramesGrid_Activity> frames = openFrames();
         ShadowActivity.IntentForResult capture = choose(frames.get(), 0, R.id.camera);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);

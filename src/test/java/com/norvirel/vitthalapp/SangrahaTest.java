@@ -55,7 +55,7 @@ public class SangrahaTest {
     @Test
     public void aartiTileListsTheAartisAndOpensTheirTexts() {
         AaratiSangraha_Activity list = Robolectric.buildActivity(AaratiSangraha_Activity.class,
-                Screens.tile(R.id.circleView1)).setup().get();
+                Screens.tile(R.id.circleView1, AaratiSangraha_Activity.class)).setup().get();
         DatabaseAccess database = DatabaseAccess.getInstance(list);
         database.open();
         List<String> names = database.getSangrahaName();
@@ -73,7 +73,7 @@ public class SangrahaTest {
     @Test
     public void guruCharitraButtonsOpenTheirSections() {
         Haripath_Activity sections = Robolectric.buildActivity(Haripath_Activity.class,
-                Screens.tile(R.id.circleView6)).setup().get();
+                Screens.tile(R.id.circleView6, Haripath_Activity.class)).setup().get();
         String[] sectionNames = sections.getResources().getStringArray(R.array.haripath_list);
         Button[] buttons = {sections.mOptn1, sections.mOptn2, sections.mOptn3, sections.mOptn4, sections.mOptn5};
         for (int i = 0; i < 5; i++) {

@@ -17,6 +17,7 @@ import java.io.FileDescriptor;
 import java.io.IOException;
 import java.time.Duration;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -38,6 +39,13 @@ public class Screens {
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         touch(home.findViewById(tileId));
         return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** The same, for a tile that starts one of the app's screens: checks that it started that one. */
+    public static Intent tile(int tileId, Class<? extends Activity> screen) {
+        Intent started = tile(tileId);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
     }
 
     /** Lets the media player take any source; an asset is told apart by where it starts in the apk. */

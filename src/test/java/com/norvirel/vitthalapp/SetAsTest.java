@@ -40,7 +40,8 @@ public class SetAsTest {
 
     @Before
     public void openFromTheTile() {
-        setAs = Robolectric.buildActivity(SetAs_Activity.class, Screens.tile(R.id.circleView5)).setup().get();
+        setAs = Robolectric.buildActivity(SetAs_Activity.class,
+                Screens.tile(R.id.circleView5, SetAs_Activity.class)).setup().get();
     }
 
     /** Chooses the tone in the list, then the action in the dialog that opens. */
