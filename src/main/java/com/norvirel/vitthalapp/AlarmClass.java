@@ -98,5 +98,6 @@ stopalarm.setOnTouchListener(new View.OnTouchListener() {
     protected void onDestroy() {
         super.onDestroy();
         mp.stop();
+        mp.release();
     }
 }

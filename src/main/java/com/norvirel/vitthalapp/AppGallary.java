@@ -46,7 +46,7 @@ public class AppGallary extends Activity {
         File file = new File(path);
         File[] files = file.listFiles();
 
-        if (file.exists()) {
+        if (files != null) {
 
             imageAdapter = new ImageAdapter(this, files.length);
             for (int i = 0; i < files.length; i++) {

@@ -175,6 +175,9 @@ public class CameraActivity extends DialogFragment {
 
                 dismiss();
                 source2 = bitmapToUriConverter(bitmap);
+                if (source2 == null) {
+                    return;
+                }
 
                 sfm.connectDB();
                 sfm.setString("uri",source2.toString());
@@ -195,7 +198,7 @@ public class CameraActivity extends DialogFragment {
         try {
             Bitmap bitmap = Bitmap.createScaledBitmap(mBitmap,mBitmap.getWidth(), mBitmap.getHeight(), true);
             File file = new File(getActivity().getFilesDir(), "Image" + new Random().nextInt() + ".jpeg");
-            FileOutputStream out = getActivity().openFileOutput(file.getName(), Context.MODE_WORLD_READABLE);
+            FileOutputStream out = getActivity().openFileOutput(file.getName(), Context.MODE_PRIVATE);
 
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();

@@ -776,6 +776,13 @@ public class MainActivity extends AppCompatActivity implements
         stopPlaying();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+        mediaPlayer_temple_bell.release();
+    }
+
     /**
      * Opens this app's own store page through the market: scheme. The package name always comes
      * from this activity, whatever context is passed in.

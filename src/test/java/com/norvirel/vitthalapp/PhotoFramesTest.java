@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,7 +138,20 @@ public class PhotoFramesTest {
     }
 
     @Test
-    public void emptyGallerySaysSo() {
+    public void cameraWithoutPhotoSavesNothing() {
+        Robolectric.setupContentProvider(PhoneMediaStore.class, MediaStore.AUTHORITY);
+        ActivityController<PhotoFramesGrid_Activity> frames = openFrames();
+        answer(frames, choose(frames.get(), 0, R.id.camera), null);
+        assertFalse(folder().exists());
+    }
+
+    @Test
+    public void emptyGallerySaysSo() throws Exception {
+        Robolectric.buildActivity(AppGallary.class).setup();
+        assertEquals("Nothing to Display", ShadowToast.getTextOfLatestToast());
+        // A folder that can't be listed, here because a file stands in its place, says so too.
+        ShadowToast.reset();
+        assertTrue(folder().createNewFile());
         Robolectric.buildActivity(AppGallary.class).setup();
         assertEquals("Nothing to Display", ShadowToast.getTextOfLatestToast());
     }
