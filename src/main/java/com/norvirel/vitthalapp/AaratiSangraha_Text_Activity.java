@@ -22,7 +22,7 @@ public class AaratiSangraha_Text_Activity extends AppCompatActivity {
 
     PagerAdapter adapter;
     ViewPager viewPager;
-    int c; // for receiving position(c)
+    int position;
     List<String> SangrahaName;
     List<String> SangrahaText;
     int mCategory;
@@ -37,20 +37,20 @@ public class AaratiSangraha_Text_Activity extends AppCompatActivity {
         AdRequest adRequest= new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        c=getIntent().getIntExtra("pos",0);
+        position=getIntent().getIntExtra("pos",0);
         haripath_number=getIntent().getIntExtra("haripath",0);
         //get category
         //0-aartisangraha
         //1-gurucharitra
         mCategory=getIntent().getIntExtra("category",0);
-        System.out.println("position : "+c);
+        System.out.println("position : "+position);
         viewPager = (ViewPager) findViewById(R.id.pager1);
 
         DatabaseAccess databaseAccess=DatabaseAccess.getInstance(this);
         databaseAccess.open();
 
-        // These must be the same queries AaratiSangraha_Activity uses, so that page c is the entry
-        // at list position c. Categories other than 0 and 1 leave the lists unset.
+        // These must be the same queries AaratiSangraha_Activity uses, so that the page at position is
+        // the entry at that list position. Categories other than 0 and 1 leave the lists unset.
         if(mCategory==0)
         {
             SangrahaName=databaseAccess.getSangrahaName();
@@ -68,7 +68,7 @@ public class AaratiSangraha_Text_Activity extends AppCompatActivity {
         viewPager.setAdapter(adapter);
         // This has to follow setAdapter, because with no adapter there are no pages to move to. A
         // position past the end is clamped to the last page.
-        viewPager.setCurrentItem(c);
+        viewPager.setCurrentItem(position);
     }
 
     @Override

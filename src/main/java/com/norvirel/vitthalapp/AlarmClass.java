@@ -29,15 +29,15 @@ public class AlarmClass extends Activity {
     private ArrayList<String> songsList = Constants.songList;
     SharedPreferences sharedPreferences;
     private Ringtone ringtone;private AudioManager audioManager;
-    private Window wind;
+    private Window window;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        wind = getWindow();
-        wind.addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
-        wind.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
-        wind.addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        window = getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
+        window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+        window.addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         // requestWindowFeature must come before setContentView, or it throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -46,9 +46,9 @@ public class AlarmClass extends Activity {
         Button stopalarm = (Button) findViewById(R.id.stopalarm);
         TextView alarm_title=(TextView)findViewById(R.id.alarm_title);
         alarm_title.setText("\u0964\u0964 \u0936\u094D\u0930\u0940 \u0939\u0930\u0940 \u0935\u093f\u0920\u094D\u0920\u0932 \u0964\u0964");
-        Animation alphaAnimation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.shake);
+        Animation shakeAnimation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.shake);
 
-        stopalarm.startAnimation(alphaAnimation);
+        stopalarm.startAnimation(shakeAnimation);
         sharedPreferences=getSharedPreferences("SetAsSp",MODE_PRIVATE);
         // Index into Constants.songList, defaulting to 0. An out-of-range index throws inside the
         // try below, so the alarm screen opens with no sound.

@@ -36,10 +36,10 @@ public class AppGallary extends Activity {
         setContentView(R.layout.appgallary_activity);
 
         GridView imagegrid = (GridView)findViewById(R.id.gridview);
-        TextView selcection_name=(TextView)findViewById(R.id.selection_name);
+        TextView selection_name=(TextView)findViewById(R.id.selection_name);
         mAdView=(AdView)findViewById(R.id.ad_view);
 
-        selcection_name.setText("Gallery");
+        selection_name.setText("Gallery");
         banner_ad();
         String path=Environment.getExternalStorageDirectory().getAbsolutePath() + "/Shree Vitthal App/";
 

@@ -17,19 +17,19 @@ public class AppGallary_Single extends Activity {
 
     PagerAdapter adapter;
     ViewPager viewPager;
-    int c;
+    int position;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_gallary__single);
 
-        c=getIntent().getIntExtra("position",0);
+        position=getIntent().getIntExtra("position",0);
         String[] filepath=getIntent().getStringArrayExtra("filepath");
         String[] filename=getIntent().getStringArrayExtra("filename");
         viewPager = (ViewPager) findViewById(R.id.pager_gallary);
         adapter = new ViewPagerAdapter1(this,filepath,filename);
         viewPager.setAdapter(adapter);
-        viewPager.setCurrentItem(c);
+        viewPager.setCurrentItem(position);
 
     }
 

@@ -15,7 +15,7 @@ public class AppGallary_Single1 extends AppCompatActivity {
 
     PagerAdapter adapter;
     ViewPager viewPager;
-    int c;
+    int position;
     int ViewSize;
     String[] filepath;
     Bitmap[] bitmaps;
@@ -24,7 +24,7 @@ public class AppGallary_Single1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.appgallary_single1_activity);
 
-        c=getIntent().getIntExtra("position",0);
+        position=getIntent().getIntExtra("position",0);
         ViewSize=getIntent().getIntExtra("ViewSize",0);
 
         // The path array is read only when ViewSize is above 5. For 5 or less, filepath is still
@@ -34,7 +34,7 @@ public class AppGallary_Single1 extends AppCompatActivity {
         viewPager = (ViewPager) findViewById(R.id.pager_gallary1);
         adapter = new ViewPagerAdapter2(this,ViewSize,filepath);
         viewPager.setAdapter(adapter);
-        viewPager.setCurrentItem(c);
+        viewPager.setCurrentItem(position);
         viewPager.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

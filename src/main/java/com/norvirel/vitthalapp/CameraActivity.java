@@ -32,12 +32,12 @@ import livewallpaper.SharedPreferenceManager;
  */
 public class CameraActivity extends DialogFragment {
     private  String type;
-    final int RQS_IMAGE1=1;
+    final int RQS_GALLERY_IMAGE=1;
     /**
      * The two request codes must differ so onActivityResult can tell the sources apart.
      */
-    final int RQS_IMAGE2=1777;
-    Uri source1,source2;
+    final int RQS_CAMERA_IMAGE=1777;
+    Uri gallerySource,cameraSource;
     ImageView gallery_btn,camera_btn;
 
     SharedPreferenceManager sfm;
@@ -64,14 +64,14 @@ public class CameraActivity extends DialogFragment {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN)
                 {
 
-                    Animation alphaAnimation = AnimationUtils.loadAnimation(getActivity(),R.anim.button_down);
-                    gallery_btn.startAnimation(alphaAnimation);
+                    Animation bouncezoomin = AnimationUtils.loadAnimation(getActivity(),R.anim.button_down);
+                    gallery_btn.startAnimation(bouncezoomin);
                     return true;
                 }
                 else if( motionEvent.getAction() == MotionEvent.ACTION_UP)
                 {
-                    Animation alphaAnimation = AnimationUtils.loadAnimation(getActivity(),R.anim.button_up);
-                    alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
+                    Animation bouncezoomout = AnimationUtils.loadAnimation(getActivity(),R.anim.button_up);
+                    bouncezoomout.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
 
@@ -79,9 +79,9 @@ public class CameraActivity extends DialogFragment {
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            Intent intent1 = new Intent(Intent.ACTION_PICK,
+                            Intent pickIntent = new Intent(Intent.ACTION_PICK,
                                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                            startActivityForResult(intent1, RQS_IMAGE1);
+                            startActivityForResult(pickIntent, RQS_GALLERY_IMAGE);
                         }
 
                         @Override
@@ -89,7 +89,7 @@ public class CameraActivity extends DialogFragment {
 
                         }
                     });
-                    gallery_btn.startAnimation(alphaAnimation);
+                    gallery_btn.startAnimation(bouncezoomout);
 
                     return true;
 
@@ -105,14 +105,14 @@ public class CameraActivity extends DialogFragment {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN)
                 {
 
-                    Animation alphaAnimation = AnimationUtils.loadAnimation(getActivity(),R.anim.button_down);
-                    camera_btn.startAnimation(alphaAnimation);
+                    Animation bouncezoomin = AnimationUtils.loadAnimation(getActivity(),R.anim.button_down);
+                    camera_btn.startAnimation(bouncezoomin);
                     return true;
                 }
                 else if( motionEvent.getAction() == MotionEvent.ACTION_UP)
                 {
-                    Animation alphaAnimation = AnimationUtils.loadAnimation(getActivity(),R.anim.button_up);
-                    alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
+                    Animation bouncezoomout = AnimationUtils.loadAnimation(getActivity(),R.anim.button_up);
+                    bouncezoomout.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
 
@@ -120,12 +120,12 @@ public class CameraActivity extends DialogFragment {
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            Intent intent2 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                            Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                             // The camera writes to this fixed file and overwrites the previous
                             // capture. onActivityResult reads the same path, because with
                             // EXTRA_OUTPUT the result Intent may carry no data.
-                            intent2.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStorageDirectory() + File.separator + "image.jpg")));
-                            startActivityForResult(intent2, RQS_IMAGE2);
+                            captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStorageDirectory() + File.separator + "image.jpg")));
+                            startActivityForResult(captureIntent, RQS_CAMERA_IMAGE);
                         }
 
                         @Override
@@ -133,7 +133,7 @@ public class CameraActivity extends DialogFragment {
 
                         }
                     });
-                    camera_btn.startAnimation(alphaAnimation);
+                    camera_btn.startAnimation(bouncezoomout);
                     return true;
 
                 }
@@ -151,22 +151,22 @@ public class CameraActivity extends DialogFragment {
         Activity activity = this.getActivity();
         if (resultCode == activity.RESULT_OK) {
 
-            if (requestCode == RQS_IMAGE1) {
+            if (requestCode == RQS_GALLERY_IMAGE) {
 
                 // A gallery pick returns the image as the Intent's data URI.
-                source1=data.getData();
-                System.out.println("Gallery "+source1);
+                gallerySource=data.getData();
+                System.out.println("Gallery "+gallerySource);
 
                 dismiss();
 
                 sfm.connectDB();
-                sfm.setString("uri",source1.toString());
-                sfm.setString("uri_ori",source1.toString());
+                sfm.setString("uri",gallerySource.toString());
+                sfm.setString("uri_ori",gallerySource.toString());
                 sfm.closeDB();
 
 
             }
-            else if (requestCode == RQS_IMAGE2) {
+            else if (requestCode == RQS_CAMERA_IMAGE) {
 
                 String path = new File(Environment.getExternalStorageDirectory() + File.separator + "image.jpg").getAbsolutePath();
 
@@ -174,14 +174,14 @@ public class CameraActivity extends DialogFragment {
                 Bitmap bitmap = decodeSampledBitmapFromFile(path,480,800);
 
                 dismiss();
-                source2 = bitmapToUriConverter(bitmap);
-                if (source2 == null) {
+                cameraSource = bitmapToUriConverter(bitmap);
+                if (cameraSource == null) {
                     return;
                 }
 
                 sfm.connectDB();
-                sfm.setString("uri",source2.toString());
-                sfm.setString("uri_ori",source2.toString());
+                sfm.setString("uri",cameraSource.toString());
+                sfm.setString("uri_ori",cameraSource.toString());
                 sfm.closeDB();
             }
         }

@@ -76,13 +76,13 @@ public class MainActivity extends AppCompatActivity implements
     static final String FTP_HOST = "203.0.113.10";
     static final String FTP_PASS = "YOUR_FTP_PASSWORD";
     static final String FTP_USER = "ftpuser@mail.example";
-    SharedPreferences sharedpreferences,sharedPreferences;
+    SharedPreferences downloadPreferences,fireBasePreferences;
 
     Boolean mAlreadyRegistered=false;
 
     File fileDownload = null;
     Boolean download,isDownloaded,isDownloadedCatcher;
-    SharedPreferences.Editor editor,editor1;
+    SharedPreferences.Editor downloadEditor,fireBaseEditor;
     Boolean execution=true;
     String[] allFileNames;
     private ProgressDialog mProgressDialog;
@@ -149,26 +149,26 @@ public class MainActivity extends AppCompatActivity implements
 
         // Two preference files are opened and kept for the activity's lifetime: "download" for the
         // counters and "FireBase".
-        sharedpreferences=getSharedPreferences("download",0);
-        editor=sharedpreferences.edit();
+        downloadPreferences=getSharedPreferences("download",0);
+        downloadEditor=downloadPreferences.edit();
 
 
-        sharedPreferences=getSharedPreferences("FireBase",0);
-        editor1=sharedPreferences.edit();
+        fireBasePreferences=getSharedPreferences("FireBase",0);
+        fireBaseEditor=fireBasePreferences.edit();
             // A missing "Rate" key reads as "" through the default, so a missing key and an empty
             // value both reset the counters to 0 and 0. Any other stored value sets them to 5 and
             // 11. Both branches commit, so the counters are rewritten on every launch.
-            if(sharedpreferences.getString("Rate","").equals(""))
+            if(downloadPreferences.getString("Rate","").equals(""))
             {
-                editor.putInt("counter1",0);
-                editor.putInt("counter2",0);
-                editor.commit();
+                downloadEditor.putInt("counter1",0);
+                downloadEditor.putInt("counter2",0);
+                downloadEditor.commit();
             }
             else
             {
-                editor.putInt("counter1",5);
-                editor.putInt("counter2",11);
-                editor.commit();
+                downloadEditor.putInt("counter1",5);
+                downloadEditor.putInt("counter2",11);
+                downloadEditor.commit();
             }
 
             // Built here but not started. It can be run from a background thread, because the
