@@ -41,7 +41,7 @@ public class ViewPagerAdapter2 extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View page = LayoutInflater.from(context).inflate(R.layout.gallary_page1, container, false);
-        ImageView image = (ImageView) page.findViewById(R.id.page_image);
+        ImageView image = page.findViewById(R.id.page_image);
         if (paths != null) {
             image.setImageBitmap(CameraActivity.decodeSampledBitmapFromFile(paths[position], 480, 800));
         } else {

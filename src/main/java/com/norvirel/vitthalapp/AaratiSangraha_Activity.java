@@ -31,11 +31,11 @@ public class AaratiSangraha_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aarati_sangraha_activity_layout);
 
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest= new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Sangraha_ListView=(ListView)findViewById(R.id.sangraha_listView);
+        Sangraha_ListView=findViewById(R.id.sangraha_listView);
 
         //get category
         //0-aartisangraha

@@ -33,7 +33,7 @@ public class AaratiSangraha_Text_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aarati_sangraha_text_layout);
 
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest= new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -44,7 +44,7 @@ public class AaratiSangraha_Text_Activity extends AppCompatActivity {
         //1-gurucharitra
         mCategory=getIntent().getIntExtra("category",0);
         System.out.println("position : "+position);
-        viewPager = (ViewPager) findViewById(R.id.pager1);
+        viewPager = findViewById(R.id.pager1);
 
         DatabaseAccess databaseAccess=DatabaseAccess.getInstance(this);
         databaseAccess.open();

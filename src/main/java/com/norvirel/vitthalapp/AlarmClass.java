@@ -43,8 +43,8 @@ public class AlarmClass extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_alarm_class);
-        Button stopalarm = (Button) findViewById(R.id.stopalarm);
-        TextView alarm_title=(TextView)findViewById(R.id.alarm_title);
+        Button stopalarm = findViewById(R.id.stopalarm);
+        TextView alarm_title=findViewById(R.id.alarm_title);
         alarm_title.setText("\u0964\u0964 \u0936\u094D\u0930\u0940 \u0939\u0930\u0940 \u0935\u093f\u0920\u094D\u0920\u0932 \u0964\u0964");
         Animation shakeAnimation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.shake);
 

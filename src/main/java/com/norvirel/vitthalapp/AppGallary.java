@@ -35,9 +35,9 @@ public class AppGallary extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.appgallary_activity);
 
-        GridView imagegrid = (GridView)findViewById(R.id.gridview);
-        TextView selection_name=(TextView)findViewById(R.id.selection_name);
-        mAdView=(AdView)findViewById(R.id.ad_view);
+        GridView imagegrid = findViewById(R.id.gridview);
+        TextView selection_name=findViewById(R.id.selection_name);
+        mAdView=findViewById(R.id.ad_view);
 
         selection_name.setText("Gallery");
         banner_ad();

@@ -31,7 +31,7 @@ public class AppGallary_Single1 extends AppCompatActivity {
         // null when handed to ViewPagerAdapter2.
         if(ViewSize>5)
             filepath=getIntent().getStringArrayExtra("filepath");
-        viewPager = (ViewPager) findViewById(R.id.pager_gallary1);
+        viewPager = findViewById(R.id.pager_gallary1);
         adapter = new ViewPagerAdapter2(this,ViewSize,filepath);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(position);
@@ -40,7 +40,7 @@ public class AppGallary_Single1 extends AppCompatActivity {
             public void onClick(View v) {
                 // v is the pager itself, so this finds the first matching checkbox among its page
                 // views.
-                CheckBox checkBox=(CheckBox)v.findViewById(R.id.checkboxSelectedImg);
+                CheckBox checkBox=v.findViewById(R.id.checkboxSelectedImg);
                 System.out.println("Hello....."+checkBox.isChecked());
             }
         });

@@ -51,8 +51,8 @@ public class CameraActivity extends DialogFragment {
         // onCreateView returns.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
-       gallery_btn = (ImageView)view.findViewById(R.id.gallery);
-       camera_btn = (ImageView)view.findViewById(R.id.camera);
+       gallery_btn = view.findViewById(R.id.gallery);
+       camera_btn = view.findViewById(R.id.camera);
 
        sfm = new SharedPreferenceManager(getActivity());
 

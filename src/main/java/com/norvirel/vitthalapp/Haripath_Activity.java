@@ -22,11 +22,11 @@ public class Haripath_Activity extends AppCompatActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gurucharitra);
-        mOptn1=(Button)findViewById(R.id.optn1);
-        mOptn2=(Button)findViewById(R.id.optn2);
-        mOptn3=(Button)findViewById(R.id.optn3);
-        mOptn4=(Button)findViewById(R.id.optn4);
-        mOptn5=(Button)findViewById(R.id.optn5);
+        mOptn1=findViewById(R.id.optn1);
+        mOptn2=findViewById(R.id.optn2);
+        mOptn3=findViewById(R.id.optn3);
+        mOptn4=findViewById(R.id.optn4);
+        mOptn5=findViewById(R.id.optn5);
 
         // haripath_list must hold at least five entries, or the setText calls below throw.
         mOptn_list=getResources().getStringArray(R.array.haripath_list);

@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity implements
         interstitial.setAdUnitId(getString(R.string.interstitial_id));
         interstitial.loadAd(new AdRequest.Builder().build());
 
-        mRateUs=(ImageView) findViewById(R.id.rate_us);
+        mRateUs=findViewById(R.id.rate_us);
         mRateUs.setBackgroundResource(R.drawable.rate_us_animation);
         // Looping frame animation for the Rate tile. The frameAnimation field is reassigned
         // further down, so afterwards it holds only the Share tile's animation.
@@ -193,13 +193,13 @@ public class MainActivity extends AppCompatActivity implements
                 }
             };
 
-        mMobileTemple=(ImageView) findViewById(R.id.audio_live);
-        mAaratiText=(ImageView) findViewById(R.id.circleView1);
-        mLivewallpaper=(ImageView) findViewById(R.id.circleView2);
-        mPhotoframes=(ImageView) findViewById(R.id.circleView4);
-        mRingtoneAlarm=(ImageView) findViewById(R.id.circleView5);
-        mShareApp=(ImageView) findViewById(R.id.share_app);
-        mGuruCharitra=(ImageView) findViewById(R.id.circleView6);
+        mMobileTemple=findViewById(R.id.audio_live);
+        mAaratiText=findViewById(R.id.circleView1);
+        mLivewallpaper=findViewById(R.id.circleView2);
+        mPhotoframes=findViewById(R.id.circleView4);
+        mRingtoneAlarm=findViewById(R.id.circleView5);
+        mShareApp=findViewById(R.id.share_app);
+        mGuruCharitra=findViewById(R.id.circleView6);
 
         // Same looping setup as the Rate tile. This overwrites frameAnimation, but the Rate
         // animation keeps running because its drawable stays attached to its view.

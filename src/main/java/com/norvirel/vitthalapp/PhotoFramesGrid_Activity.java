@@ -48,7 +48,7 @@ public class PhotoFramesGrid_Activity extends AppCompatActivity {
             cell.put("frame", frames[i]);
             cells.add(cell);
         }
-        mFramesGrid = (GridView) findViewById(R.id.frames_grid);
+        mFramesGrid = findViewById(R.id.frames_grid);
         mFramesGrid.setAdapter(new SimpleAdapter(this, cells, R.layout.grid_cell,
                 new String[]{"frame"}, new int[]{R.id.cell_image}));
         mFramesGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {

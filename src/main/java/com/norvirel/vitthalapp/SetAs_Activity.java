@@ -38,7 +38,7 @@ public class SetAs_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_as);
-        mToneList = (ListView) findViewById(R.id.tone_list);
+        mToneList = findViewById(R.id.tone_list);
         mToneList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, Constants.SONGLIST_TEXT));
         mToneList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -109,7 +109,7 @@ public class PhotoFramesTest {
 
         AppGallary gallery = Robolectric.buildActivity(AppGallary.class,
                 shadowOf(frames.get()).getNextStartedActivity()).setup().get();
-        GridView grid = (GridView) gallery.findViewById(R.id.gridview);
+        GridView grid = gallery.findViewById(R.id.gridview);
         assertEquals(1, grid.getAdapter().getCount());
         assertNotNull(((BitmapDrawable) ((ImageView) grid.getChildAt(0)).getDrawable()).getBitmap());
 
