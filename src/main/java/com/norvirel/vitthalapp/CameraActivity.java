@@ -204,10 +204,7 @@ public class CameraActivity extends DialogFragment {
             out.flush();
             out.close();
 
-            //get absolute path
-            String realPath = file.getAbsolutePath();
-            File f = new File(realPath);
-            uri = Uri.fromFile(f);
+            uri = Uri.fromFile(file);
 
         } catch (Exception e) {
             Log.e("Your Error Message", e.getMessage());

@@ -149,11 +149,11 @@ public class MainActivity extends AppCompatActivity implements
 
         // Two preference files are opened and kept for the activity's lifetime: "download" for the
         // counters and "FireBase".
-        downloadPreferences=getSharedPreferences("download",0);
+        downloadPreferences=getSharedPreferences("download",MODE_PRIVATE);
         downloadEditor=downloadPreferences.edit();
 
 
-        fireBasePreferences=getSharedPreferences("FireBase",0);
+        fireBasePreferences=getSharedPreferences("FireBase",MODE_PRIVATE);
         fireBaseEditor=fireBasePreferences.edit();
             // A missing "Rate" key reads as "" through the default, so a missing key and an empty
             // value both reset the counters to 0 and 0. Any other stored value sets them to 5 and
